@@ -7,6 +7,8 @@ import android.widget.BaseAdapter;
 
 import com.obvenor.kamusarabindolite.adapter.CustomListAdapterArab;
 import com.obvenor.kamusarabindolite.adapter.CustomListAdapterIndo;
+import com.obvenor.kamusarabindolite.adapter.CustomListAdapterLisanulArab;
+import com.obvenor.kamusarabindolite.db.DatabaseAccess;
 import com.obvenor.kamusarabindolite.db.QueryData;
 
 import org.junit.Test;
@@ -17,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /**
- * The adapters given a row with one field null, as the not-found rows are, in a recycled view.
+ * The adapters: a row with one field null, as the not-found rows are, in a recycled view, and the
+ * Lisanul Arab meanings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomListAdapterTest {
@@ -53,5 +56,15 @@ public class CustomListAdapterTest {
                 data("air", "<b>مَاءٌ</b>", "maaf kata 'ثلج'", null));
         assertEquals("مَاءٌ | air", ListRows.of(adapter).get(0));
         assertEquals(" | maaf kata 'ثلج'", shownInRecycledRow(adapter));
+    }
+
+    @Test
+    public void lisanulArabAdapterBreaksMeaningsAtBars() {
+        DatabaseAccess databaseAccess = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication());
+        databaseAccess.open();
+        ArrayList<QueryData> rows = databaseAccess.getWordsArab_lisanularob("كتب");
+        databaseAccess.close();
+        BaseAdapter adapter = new CustomListAdapterLisanulArab(RuntimeEnvironment.getApplication(), rows);
+        assertEquals("كَتَبَ | خَطَّ الْحُرُوفَ\nأَلَّفَ كِتَابًا", ListRows.of(adapter).get(0));
     }
 }
