@@ -60,10 +60,12 @@ public class MainActivityTest {
         for (int id : new int[] { R.id.munawwir, R.id.quran, R.id.dblama }) {
             assertNull(list(id).getAdapter());
         }
-        et_search.setText("air");
-        for (int id : new int[] { R.id.munawwir, R.id.quran, R.id.dblama }) {
-            assertFalse(rows(id).isEmpty());
-            assertFalse(rows(id).get(0).contains("tidak ditemukan"));
+        for (String word : new String[] { "air", "ماء" }) {
+            et_search.setText(word);
+            for (int id : new int[] { R.id.munawwir, R.id.quran, R.id.dblama }) {
+                assertFalse(rows(id).isEmpty());
+                assertFalse(rows(id).get(0).contains("tidak ditemukan"));
+            }
         }
     }
 
