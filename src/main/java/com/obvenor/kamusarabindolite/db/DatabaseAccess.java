@@ -232,10 +232,12 @@ public class DatabaseAccess {
 
                 cursor = database.rawQuery(action_fts2, null);
 
-                // The second table is queried only when the first returned no row.
+                // The second table is queried only when the first returned no row, and action_fts6
+                // (the word as an entry's first or last word) only when the second returned none too.
                 if (cursor.getCount()==0) {
                     cursor = database.rawQuery(action_fts3, null);
-                }else if (cursor.getCount()==0) {
+                }
+                if (cursor.getCount()==0) {
                     cursor = database.rawQuery(action_fts6, null);
                 }
                 cursor.moveToFirst();

@@ -55,6 +55,8 @@ public class DatabaseAccessTest {
         assertEquals(Arrays.asList("bulan | قَمَرٌ"), texts(databaseAccess.getWordsArab("قمر")));
         assertEquals(Arrays.asList("قَمَرٌ | bulan"), texts(databaseAccess.getWordsIndo("bulan")));
         assertEquals(Arrays.asList("air | مَاءٌ", "bulan | قَمَرٌ"), texts(databaseAccess.getWordsArab("ماء قمر")));
+        assertEquals(Arrays.asList("ahli kitab | أَهْلُ الْكِتَابِ", "makanan | طَعَامٌ"),
+                texts(databaseAccess.getWordsArab("الكتاب طعام")));
         assertEquals(Arrays.asList("كِتَابٌ | buku", "مَاءٌ | air", "شَرِبَ | minum"),
                 texts(databaseAccess.getWordsIndo("buku air minum")));
         assertEquals(Arrays.asList("dari | مِنْ"), texts(databaseAccess.getWordsArab("من")));
