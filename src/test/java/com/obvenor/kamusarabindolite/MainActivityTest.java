@@ -75,6 +75,10 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("مَاءٌ | air", "مَاءُ الْمَطَرِ | air hujan", "عَطْشَانُ | haus, ingin air"),
                 rows(R.id.munawwir));
         assertEquals("<font color='#064B7F'><b>air</b></font> hujan\n", item(R.id.munawwir, 1).getIndo());
+
+        // typing "gigi (geraham)" passes through "gigi (", which is highlighted as plain text
+        et_search.setText("gigi (");
+        assertEquals("<font color='#064B7F'><b>gigi (</b></font>geraham)\n", item(R.id.munawwir, 0).getIndo());
     }
 
     @Test
@@ -96,6 +100,10 @@ public class MainActivityTest {
         assertTrue(rows.get(0).contains("مِثَالٌ عَنِ الشُّرْبِ"));
         assertTrue(rows.get(0).endsWith("| minumlah air setelah makan"));
         assertTrue(item(R.id.quran, 0).getIndo().contains("<font color='#C71585'><b>air</b></font>"));
+
+        et_search.setText("gigi (");
+        assertEquals("<p><i>wahai manusia, bersihkanlah <font color='#C71585'>gigi (</font>geraham) kalian</i></p>",
+                item(R.id.quran, 0).getIndo());
     }
 
     @Test
@@ -108,6 +116,11 @@ public class MainActivityTest {
         et_search.setText("الماء بعد");
         assertEquals("\n اشْرَبُوا <font color='#C71585'><b>الْمَاءَ بَعْدَ</b></font> الطَّعَامِ<br/> (1:2) ",
                 item(R.id.quran, 0).getIndo());
+
+        // column 5 holds more words than column 3 here, and the phrase ends the verse
+        et_search.setText("نظفوا أسنانكم");
+        assertEquals("\n يَأَيُّهَا النَّاسُ نَظِّفُوا <font color='#C71585'><b>أَسْنَانَكُمْ</b></font><br/> (2:2) ",
+                item(R.id.quran, 0).getIndo());
     }
 
     @Test
@@ -115,6 +128,9 @@ public class MainActivityTest {
         et_search.setText("rumah");
         assertEquals(Arrays.asList("دَارٌ | rumah", "بَيْتٌ | rumah, tempat tinggal", "بَابُ الدَّارِ | pintu rumah"),
                 rows(R.id.dblama));
+
+        et_search.setText("gigi (");
+        assertEquals("<font color='#064B7F'><b>gigi (</b></font>taring)\n", item(R.id.dblama, 0).getIndo());
     }
 
     @Test

@@ -230,14 +230,17 @@ public class DatabaseAccess {
 
                 String action_fts6="SELECT * FROM "+TABLE_ARAB+" where "+where2+"  ORDER BY LENGTH(" +  COLUMN_ARAB_NOHAR+") ASC LIMIT 1";
 
+                cursor.close();
                 cursor = database.rawQuery(action_fts2, null);
 
                 // The second table is queried only when the first returned no row, and action_fts6
                 // (the word as an entry's first or last word) only when the second returned none too.
                 if (cursor.getCount()==0) {
+                    cursor.close();
                     cursor = database.rawQuery(action_fts3, null);
                 }
                 if (cursor.getCount()==0) {
+                    cursor.close();
                     cursor = database.rawQuery(action_fts6, null);
                 }
                 cursor.moveToFirst();
@@ -260,8 +263,10 @@ public class DatabaseAccess {
         }else{
             // Single word: exact matches from arab_indo, or from arab_indo2 if none; their ids go
             // into listid.
+            cursor.close();
             cursor = database.rawQuery(action_fts3, null);
             if (cursor.getCount()==0) {
+                cursor.close();
                 cursor = database.rawQuery(action_fts5, null);
                 Log.i("query4",action_fts5);
             }
@@ -280,8 +285,10 @@ public class DatabaseAccess {
             }
 
             if(b.length()>2&&dart<10){
+                cursor.close();
                 cursor = database.rawQuery(action_fts2, null);
                 if (cursor.getCount()==0) {
+                    cursor.close();
                     cursor = database.rawQuery(action_fts4, null);
                     Log.i("query3",action_fts4);
                 }
@@ -428,11 +435,13 @@ public class DatabaseAccess {
                 // "AND id" keeps only rows whose id is non-zero.
                 action_fts0="SELECT * FROM "+TABLE_ARAB+" where ("+ COLUMN_INDO+" like ?) AND "+COLUMN_ID+"  limit 1";
                 action_fts= "SELECT * FROM "+TABLE_ARAB+" where ("+ COLUMN_INDO+" like ? or "+COLUMN_INDO+" like ? or "+COLUMN_INDO+" like ? or "+COLUMN_INDO+" like ?) limit 1";
+                cursor.close();
                 cursor = database.rawQuery(action_fts0, new String[]{wordAcua[i]});
 
                 if (cursor.getCount()==0) {
                     satuan = new String[] {wordAcua[i]+", %",wordAcua[i]+" %","% "+wordAcua[i],"% "+wordAcua[i]+" %"};
                     // Falls back to the word as one item of a comma- or space-separated entry.
+                    cursor.close();
                     cursor = database.rawQuery(action_fts, satuan);
                 }
                 cursor.moveToFirst();
@@ -451,9 +460,11 @@ public class DatabaseAccess {
             // Exact match on indonesia or dasar, from arab_indo first and arab_indo2 only if that
             // found nothing.
             satuan = new String[] {aWord,aWord};
+            cursor.close();
             cursor = database.rawQuery(action_fts, satuan);
 
             if (cursor.getCount()==0) {
+                cursor.close();
                 cursor = database.rawQuery(action_fts3, satuan);
             }
             cursor.moveToFirst();
@@ -472,8 +483,10 @@ public class DatabaseAccess {
             // the text, e.g. "makan" matches "makan, minum"; ids already listed are skipped.
             if(dart<10){
                 satuan = new String[] {aWord+", %",aWord+" %","% "+aWord,"% "+aWord+" %"};
+                cursor.close();
                 cursor = database.rawQuery(action_fts0, satuan);
                 if (cursor.getCount()==0) {
+                    cursor.close();
                     cursor = database.rawQuery(action_fts2, satuan);
                 }
 

@@ -9,6 +9,8 @@ import android.util.Log;
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Single shared access point to the bundled dictionary database. Lookups return QueryData lists
@@ -244,6 +246,7 @@ public class DatabaseAccess2 {
 				query = "SELECT * FROM " + TABLE_ARAB + " where " + query4 + " ORDER BY LENGTH(" + COLUMN_ARAB_NOHAR
 						+ ") ASC LIMIT 1";
 
+				cursor.close();
 				cursor = database.rawQuery(query, null);
 				cursor.moveToFirst();
 
@@ -264,6 +267,7 @@ public class DatabaseAccess2 {
 
 			}
 		} else {
+			cursor.close();
 			cursor = database.rawQuery(query2 + "", null);
 
 			cursor.moveToFirst();
@@ -312,6 +316,7 @@ public class DatabaseAccess2 {
 			// Broader matches are appended after the exact ones and skip ids already listed. Input
 			// of two characters or fewer never gets this pass.
 			if (word.length() > 2) {
+				cursor.close();
 				cursor = database.rawQuery(query + "", null);
 				cursor.moveToFirst();
 
@@ -351,6 +356,7 @@ public class DatabaseAccess2 {
 			// fallback runs only when every earlier pass found nothing.
 			if (cursor.getCount() == 0) {
 				if (sWordSearch == 0) {
+					cursor.close();
 					cursor = database.rawQuery(query3 + "", null);
 					cursor.moveToFirst();
 					while (!cursor.isAfterLast()) {
@@ -431,8 +437,10 @@ public class DatabaseAccess2 {
 				// The exact entry is tried first, limit 1. Only if that is empty are the four
 				// patterns tried, again limit 1: first item before a comma, first word, last word,
 				// or inner word.
+				cursor.close();
 				cursor = database.rawQuery(query, new String[] { keyword[j] });
 				if (cursor.getCount() == 0) {
+					cursor.close();
 					cursor = database.rawQuery(query2, new String[] { keyword[j] + ", %", keyword[j] + " %",
 							"% " + keyword[j], "% " + keyword[j] + " %" });
 				}
@@ -442,7 +450,8 @@ public class DatabaseAccess2 {
 
 					comment.setArab(cursor.getString(1));
 					comment.setIndo(
-							cursor.getString(2).replaceAll("(?i)" + aword, "<font color='#064B7F'><b>" + aword + "</b></font>") + "\n");
+							cursor.getString(2).replaceAll("(?i)" + Pattern.quote(keyword[j]),
+								Matcher.quoteReplacement("<font color='#064B7F'><b>" + keyword[j] + "</b></font>")) + "\n");
 					comments.add(comment);
 					cursor.moveToNext();
 				}
@@ -463,10 +472,13 @@ public class DatabaseAccess2 {
 
 				comment.setArab(cursor2.getString(1));
 				comment.setIndo(
-						cursor2.getString(2).replaceAll("(?i)" + aword, "<font color='#064B7F'><b>" + aword + "</b></font>") + "\n");
+						cursor2.getString(2).replaceAll("(?i)" + Pattern.quote(aword),
+							Matcher.quoteReplacement("<font color='#064B7F'><b>" + aword + "</b></font>")) + "\n");
 				comments.add(comment);
 				cursor2.moveToNext();
 			}
+			cursor2.close();
+			cursor.close();
 			// Uses the same four positional patterns as the per-keyword lookup and skips ids
 			// already listed by the first pass.
 			cursor = database.rawQuery(query,
@@ -476,8 +488,8 @@ public class DatabaseAccess2 {
 				if (!idulAravanar.contains(cursor.getString(0))) {
 					QueryData comment = new QueryData();
 					comment.setArab(cursor.getString(1));
-					comment.setIndo(cursor.getString(2).replaceAll("(?i)" + aword,
-							"<font color='#064B7F'><b>" + aword + "</b></font>") + "\n");
+					comment.setIndo(cursor.getString(2).replaceAll("(?i)" + Pattern.quote(aword),
+							Matcher.quoteReplacement("<font color='#064B7F'><b>" + aword + "</b></font>")) + "\n");
 					comments.add(comment);
 				}
 				cursor.moveToNext();
@@ -486,13 +498,14 @@ public class DatabaseAccess2 {
 			// The substring fallback runs only when both earlier passes came back empty.
 			if (cursor.getCount() == 0) {
 				if (sWordSearch == 0) {
+					cursor.close();
 					cursor = database.rawQuery(query3, new String[] { "%" + aword + "%" });
 					cursor.moveToFirst();
 					while (!cursor.isAfterLast()) {
 						QueryData comment = new QueryData();
 						comment.setArab(cursor.getString(1));
-						comment.setIndo(cursor.getString(2).replaceAll("(?i)" + aword,
-								"<font color='#064B7F'><b>" + aword + "</b></font>") + "\n");
+						comment.setIndo(cursor.getString(2).replaceAll("(?i)" + Pattern.quote(aword),
+								Matcher.quoteReplacement("<font color='#064B7F'><b>" + aword + "</b></font>")) + "\n");
 						comments.add(comment);
 						cursor.moveToNext();
 					}
@@ -583,6 +596,7 @@ public class DatabaseAccess2 {
 				query = "SELECT * FROM " + TABLE_ARAB2 + " where " + query4 + " ORDER BY LENGTH(" + COLUMN_ARAB_NOHAR
 						+ ") ASC LIMIT 1";
 
+				cursor.close();
 				cursor = database.rawQuery(query, null);
 				cursor.moveToFirst();
 
@@ -597,6 +611,7 @@ public class DatabaseAccess2 {
 				Log.i("query", query);
 			}
 		} else {
+			cursor.close();
 			cursor = database.rawQuery(query2 + "", null);
 
 			cursor.moveToFirst();
@@ -632,6 +647,7 @@ public class DatabaseAccess2 {
 				cursor.moveToNext();
 			}
 			if (word.length() > 2) {
+				cursor.close();
 				cursor = database.rawQuery(query + "", null);
 				cursor.moveToFirst();
 
@@ -668,6 +684,7 @@ public class DatabaseAccess2 {
 
 			if (cursor.getCount() == 0) {
 				if (sWordSearch == 0) {
+					cursor.close();
 					cursor = database.rawQuery(query3 + "", null);
 					cursor.moveToFirst();
 					while (!cursor.isAfterLast()) {
@@ -739,8 +756,10 @@ public class DatabaseAccess2 {
 				query = "SELECT * FROM " + TABLE_ARAB2 + " where (" + COLUMN_INDO + " like ?) limit 1";
 				query2 = "SELECT * FROM " + TABLE_ARAB2 + " where (" + COLUMN_INDO + " like ? or " + COLUMN_INDO
 						+ " like ? or " + COLUMN_INDO + " like ? or " + COLUMN_INDO + " like ?) limit 1";
+				cursor.close();
 				cursor = database.rawQuery(query, new String[] { keyword[j] });
 				if (cursor.getCount() == 0) {
+					cursor.close();
 					cursor = database.rawQuery(query2, new String[] { keyword[j] + ", %", keyword[j] + " %",
 							"% " + keyword[j], "% " + keyword[j] + " %" });
 				}
@@ -750,7 +769,8 @@ public class DatabaseAccess2 {
 
 					comment.setArab(cursor.getString(1));
 					comment.setIndo(
-							cursor.getString(2).replaceAll("(?i)" + aword, "<font color='#064B7F'><b>" + aword + "</b></font>") + "\n");
+							cursor.getString(2).replaceAll("(?i)" + Pattern.quote(keyword[j]),
+								Matcher.quoteReplacement("<font color='#064B7F'><b>" + keyword[j] + "</b></font>")) + "\n");
 					comments.add(comment);
 					cursor.moveToNext();
 				}
@@ -768,10 +788,13 @@ public class DatabaseAccess2 {
 
 				comment.setArab(cursor2.getString(1));
 				comment.setIndo(
-						cursor2.getString(2).replaceAll("(?i)" + aword, "<font color='#064B7F'><b>" + aword + "</b></font>") + "\n");
+						cursor2.getString(2).replaceAll("(?i)" + Pattern.quote(aword),
+							Matcher.quoteReplacement("<font color='#064B7F'><b>" + aword + "</b></font>")) + "\n");
 				comments.add(comment);
 				cursor2.moveToNext();
 			}
+			cursor2.close();
+			cursor.close();
 			cursor = database.rawQuery(query,
 					new String[] { aword + ", %", aword + " %", "% " + aword, "% " + aword + " %" });
 			cursor.moveToFirst();
@@ -779,8 +802,8 @@ public class DatabaseAccess2 {
 				if (!idulAravanar.contains(cursor.getString(0))) {
 					QueryData comment = new QueryData();
 					comment.setArab(cursor.getString(1));
-					comment.setIndo(cursor.getString(2).replaceAll("(?i)" + aword,
-							"<font color='#064B7F'><b>" + aword + "</b></font>") + "\n");
+					comment.setIndo(cursor.getString(2).replaceAll("(?i)" + Pattern.quote(aword),
+							Matcher.quoteReplacement("<font color='#064B7F'><b>" + aword + "</b></font>")) + "\n");
 					comments.add(comment);
 				}
 				cursor.moveToNext();
@@ -788,13 +811,14 @@ public class DatabaseAccess2 {
 
 			if (cursor.getCount() == 0) {
 				if (sWordSearch == 0) {
+					cursor.close();
 					cursor = database.rawQuery(query3, new String[] { "%" + aword + "%" });
 					cursor.moveToFirst();
 					while (!cursor.isAfterLast()) {
 						QueryData comment = new QueryData();
 						comment.setArab(cursor.getString(1));
-						comment.setIndo(cursor.getString(2).replaceAll("(?i)" + aword,
-								"<font color='#064B7F'><b>" + aword + "</b></font>") + "\n");
+						comment.setIndo(cursor.getString(2).replaceAll("(?i)" + Pattern.quote(aword),
+								Matcher.quoteReplacement("<font color='#064B7F'><b>" + aword + "</b></font>")) + "\n");
 						comments.add(comment);
 						cursor.moveToNext();
 					}
@@ -889,9 +913,10 @@ public class DatabaseAccess2 {
 				// contains the second; at the last position only the first keyword is checked. The
 				// closing tag goes on word i + phrase length - 1, so a three-word phrase starting
 				// at word 4 is wrapped from word 4 to word 6. Only the first such position is
-				// marked.
+				// marked. Words of column 5 past the end of column 3 are not marked, and the
+				// closing tag goes no further than column 3's last word.
 				if (cursor.getString(5).contains(word)) {
-					for (Integer luarLoop = 0; luarLoop < keyword2.length; luarLoop++) {
+					for (Integer luarLoop = 0; luarLoop < Math.min(keyword2.length, meaningInd.length); luarLoop++) {
 						if ((luarLoop + 1) < keyword2.length) {
 							if (keyword2[luarLoop].contains(keywordLagi[0])
 									&& keyword2[luarLoop + 1].contains(keywordLagi[1]) && !ketemu) {
@@ -909,6 +934,7 @@ public class DatabaseAccess2 {
 
 					}
 
+					j = Math.min(j, meaningInd.length - 1);
 					meaningInd[j] = meaningInd[j] + "</b></font>";
 
 				}
@@ -965,10 +991,11 @@ public class DatabaseAccess2 {
 			idulAravanar.add(cursor.getString(0));
 			comment.setArab("\n" + cursor.getString(3) + "<br/> (" + cursor.getString(6) + ":" + cursor.getString(2)
 			+ ") " + "<p><u>المختصر في تفسير :</u> <br/>" + cursor.getString(7) + "</p>");
-			// Column 4 is highlighted using the input as a case-insensitive regex, and the matched
+			// Column 4 is highlighted where it holds the input as text, ignoring case, and the matched
 			// text is replaced with the input's own casing.
 			comment.setIndo("<p><i>"
-					+ cursor.getString(4).replaceAll("(?i)" + aword, "<font color='#C71585'><b>" + aword + "</b></font>")
+					+ cursor.getString(4).replaceAll("(?i)" + Pattern.quote(aword),
+						Matcher.quoteReplacement("<font color='#C71585'><b>" + aword + "</b></font>"))
 					+ "</i></p>");
 
 			comments.add(comment);
@@ -977,6 +1004,7 @@ public class DatabaseAccess2 {
 		// This fallback runs only when the whole-word query found nothing, so idulAravanar is
 		// always empty here and the id check never drops a row.
 		if (cursor.getCount() < 1) {
+			cursor.close();
 			cursor = database.rawQuery(query, new String[] { "%" + aword + "%" });
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
@@ -986,8 +1014,8 @@ public class DatabaseAccess2 {
 							+ cursor.getString(2) + ") "
 							+ "<p><u>المختصر في تفسير :</u> <br/>" + cursor.getString(7) + "</p>");
 					// The fallback highlights with colour only, without bold.
-					comment.setIndo("<p><i>" + cursor.getString(4).replaceAll("(?i)" + aword,
-							"<font color='#C71585'>" + aword + "</font>") + "</i></p>");
+					comment.setIndo("<p><i>" + cursor.getString(4).replaceAll("(?i)" + Pattern.quote(aword),
+							Matcher.quoteReplacement("<font color='#C71585'>" + aword + "</font>")) + "</i></p>");
 					comments.add(comment);
 				}
 				cursor.moveToNext();

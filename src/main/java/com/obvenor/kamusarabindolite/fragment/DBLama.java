@@ -53,6 +53,13 @@ public class DBLama extends Fragment{
         return rootView;
     }
 
+    // Closes the database that onCreateView opened, also when no search followed.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        DatabaseAccess2.getInstance(getContext()).close();
+    }
+
     /**
      * keyword must not be null, since equals is called on it. An empty keyword shows an empty list
      * without opening the database.
@@ -160,10 +167,10 @@ public class DBLama extends Fragment{
 
 
 
-    // Any character above the start of the Arabic block counts as Arabic
+    // Any character in the Arabic block above its start (up to U+06FF) counts as Arabic
     private boolean isArab(char keyword) {
         // The comparison is strict. U+0600 itself returns false and U+0601 returns true.
-        if (keyword > char_arab_terkecil ) {
+        if (keyword > char_arab_terkecil && keyword <= char_arab_terbesar) {
             return true;
         }
         return false;

@@ -51,6 +51,13 @@ public class Munawwir extends Fragment{
         return rootView;
     }
 
+    // Closes the database that onCreateView opened, also when no search followed.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        DatabaseAccess2.getInstance(getContext()).close();
+    }
+
 
     public void TesToast()
     {
@@ -160,11 +167,11 @@ public class Munawwir extends Fragment{
 
 
 
-    // Any character above the start of the Arabic block counts as Arabic
+    // Any character in the Arabic block above its start (up to U+06FF) counts as Arabic
     private boolean isArab(char keyword) {
-        // The comparison is strict. U+0600 is treated as non-Arabic, and every char above it is
-        // treated as Arabic.
-        if (keyword > char_arab_terkecil ) {
+        // The comparison is strict. U+0600 is treated as non-Arabic, and every char above it up to
+        // U+06FF is treated as Arabic.
+        if (keyword > char_arab_terkecil && keyword <= char_arab_terbesar) {
             return true;
         }
         return false;

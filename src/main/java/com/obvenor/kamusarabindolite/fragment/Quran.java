@@ -57,6 +57,13 @@ public class Quran extends Fragment{
         return rootView;
     }
 
+    // Closes the database that onCreateView opened, also when no search followed.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        DatabaseAccess2.getInstance(getContext()).close();
+    }
+
 
     public void TesToast()
     {
@@ -168,10 +175,10 @@ public class Quran extends Fragment{
 
 
 
-    // Any character above the start of the Arabic block counts as Arabic
+    // Any character in the Arabic block above its start (up to U+06FF) counts as Arabic
     private boolean isArab(char keyword) {
         // This is a strict test. U+0600 returns false and U+0601 returns true.
-        if (keyword > char_arab_terkecil ) {
+        if (keyword > char_arab_terkecil && keyword <= char_arab_terbesar) {
             return true;
         }
         return false;

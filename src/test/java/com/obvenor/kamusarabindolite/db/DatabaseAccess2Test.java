@@ -60,7 +60,8 @@ public class DatabaseAccess2Test {
 
     @Test
     public void severalWordsAreLookedUpOneByOneButTwoIndonesianWordsAsOne() {
-        assertEquals(Arrays.asList("كِتَابٌ | buku, kitab\n", "قَلَمٌ | pena\n", "أَكَلَ | makan\n"),
+        assertEquals(Arrays.asList("كِتَابٌ | " + BOLD + "buku</b></font>, kitab\n", "قَلَمٌ | " + BOLD + "pena</b></font>\n",
+                "أَكَلَ | " + BOLD + "makan</b></font>\n"),
                 texts(dataSource.getWordsIndo_Munawwir("buku pena makan")));
         assertEquals(Arrays.asList("مَاءُ الْمَطَرِ | " + BOLD + "air hujan</b></font>\n"),
                 texts(dataSource.getWordsIndo_Munawwir("air hujan")));
