@@ -218,12 +218,12 @@ public class DatabaseAccess {
 
         // Input with spaces is looked up one word at a time, each adding at most one row, the
         // shortest matching entry.
-        String[] wordAcua = b.split(" ");
+        String[] keyword = b.split(" ");
 
-        if (wordAcua.length>1){
-            for (int i=0; i<wordAcua.length; i++){
-                String where1 = "("+ COLUMN_ARAB_NOHAR+" like '"+ wordAcua[i] +"' or " +  COLUMN_ARAB_NOHAR+" like 'ال"+ wordAcua[i] +"' or " +  COLUMN_ARAB_NOHAR+" like '"+ wordAcua[i]+ " - %' or " +  COLUMN_ARAB_NOHAR+" like '% - "+ wordAcua[i] +"')";
-                String where2 = "("+ COLUMN_ARAB_NOHAR+" like '"+ wordAcua[i] +" %' or " +  COLUMN_ARAB_NOHAR+" like '% "+ wordAcua[i] +"')";
+        if (keyword.length>1){
+            for (int i=0; i<keyword.length; i++){
+                String where1 = "("+ COLUMN_ARAB_NOHAR+" like '"+ keyword[i] +"' or " +  COLUMN_ARAB_NOHAR+" like 'ال"+ keyword[i] +"' or " +  COLUMN_ARAB_NOHAR+" like '"+ keyword[i]+ " - %' or " +  COLUMN_ARAB_NOHAR+" like '% - "+ keyword[i] +"')";
+                String where2 = "("+ COLUMN_ARAB_NOHAR+" like '"+ keyword[i] +" %' or " +  COLUMN_ARAB_NOHAR+" like '% "+ keyword[i] +"')";
 
                 action_fts2="SELECT * FROM "+TABLE_ARAB+" where "+where1+"  ORDER BY LENGTH(" +  COLUMN_ARAB_NOHAR+") ASC LIMIT 1";
                 action_fts3="SELECT * FROM "+TABLE_ARAB2+" where "+where1+"  ORDER BY LENGTH(" +  COLUMN_ARAB_NOHAR+") ASC LIMIT 1";
@@ -271,9 +271,9 @@ public class DatabaseAccess {
                 Log.i("query4",action_fts5);
             }
             cursor.moveToFirst();
-            // dart is the exact-match count; below 10, and only for words longer than 2
+            // sWordSearch is the exact-match count; below 10, and only for words longer than 2
             // characters, broader matches are added, skipping ids already listed.
-            Integer dart=cursor.getCount();
+            Integer sWordSearch=cursor.getCount();
             ArrayList<String> listid = new ArrayList<String>();
             while (cursor.isAfterLast() == false) {
                 QueryData beritaLama = new QueryData();
@@ -284,7 +284,7 @@ public class DatabaseAccess {
                 cursor.moveToNext();
             }
 
-            if(b.length()>2&&dart<10){
+            if(b.length()>2&&sWordSearch<10){
                 cursor.close();
                 cursor = database.rawQuery(action_fts2, null);
                 if (cursor.getCount()==0) {
@@ -308,7 +308,7 @@ public class DatabaseAccess {
 
             // The not-found row is added only when the exact search found nothing and the last
             // query run also found nothing; its message goes in the Arab field.
-            if (cursor.getCount()==0&&dart==0) {
+            if (cursor.getCount()==0&&sWordSearch==0) {
                 QueryData beritaLama = new QueryData();
                 beritaLama.setArab("maaf kata '" + kata + "' tidak ditemukan dalam kamus.\n" +
                         "saran: cari akar kata di mu'jam arab pada menu 'ع'/Lisanul Arab. \n" +
@@ -422,24 +422,24 @@ public class DatabaseAccess {
         Integer ukuran=0;
         Cursor cursor =database.rawQuery("SELECT * FROM arab_indo where id=1", null);
 
-        String[] satuan,wordAcua = aWord.split(" ");
+        String[] satuan,keyword = aWord.split(" ");
         String where1 = "";
 
         // More than two words are looked up one by one with apostrophes removed, at most one row
         // each; exactly two words go to the phrase search below as a whole.
-        if (wordAcua.length>2){
-            for (int i=0; i<wordAcua.length; i++){
-                wordAcua[i]=wordAcua[i].replace("'","");
-                where1 = where1+" or "+COLUMN_INDO+" like '"+wordAcua[i]+"'";
+        if (keyword.length>2){
+            for (int i=0; i<keyword.length; i++){
+                keyword[i]=keyword[i].replace("'","");
+                where1 = where1+" or "+COLUMN_INDO+" like '"+keyword[i]+"'";
 
                 // "AND id" keeps only rows whose id is non-zero.
                 action_fts0="SELECT * FROM "+TABLE_ARAB+" where ("+ COLUMN_INDO+" like ?) AND "+COLUMN_ID+"  limit 1";
                 action_fts= "SELECT * FROM "+TABLE_ARAB+" where ("+ COLUMN_INDO+" like ? or "+COLUMN_INDO+" like ? or "+COLUMN_INDO+" like ? or "+COLUMN_INDO+" like ?) limit 1";
                 cursor.close();
-                cursor = database.rawQuery(action_fts0, new String[]{wordAcua[i]});
+                cursor = database.rawQuery(action_fts0, new String[]{keyword[i]});
 
                 if (cursor.getCount()==0) {
-                    satuan = new String[] {wordAcua[i]+", %",wordAcua[i]+" %","% "+wordAcua[i],"% "+wordAcua[i]+" %"};
+                    satuan = new String[] {keyword[i]+", %",keyword[i]+" %","% "+keyword[i],"% "+keyword[i]+" %"};
                     // Falls back to the word as one item of a comma- or space-separated entry.
                     cursor.close();
                     cursor = database.rawQuery(action_fts, satuan);
@@ -468,7 +468,7 @@ public class DatabaseAccess {
                 cursor = database.rawQuery(action_fts3, satuan);
             }
             cursor.moveToFirst();
-            Integer dart=cursor.getCount();
+            Integer sWordSearch=cursor.getCount();
             ArrayList<String> listid = new ArrayList<String>();
             while (cursor.isAfterLast() == false) {
                 QueryData beritaLama = new QueryData();
@@ -481,7 +481,7 @@ public class DatabaseAccess {
 
             // Under 10 exact hits, entries are added where the term starts, ends or sits inside
             // the text, e.g. "makan" matches "makan, minum"; ids already listed are skipped.
-            if(dart<10){
+            if(sWordSearch<10){
                 satuan = new String[] {aWord+", %",aWord+" %","% "+aWord,"% "+aWord+" %"};
                 cursor.close();
                 cursor = database.rawQuery(action_fts0, satuan);
@@ -505,7 +505,7 @@ public class DatabaseAccess {
             }
 
             // The not-found message goes in the Indo field.
-            if (cursor.getCount()==0&&dart==0) {
+            if (cursor.getCount()==0&&sWordSearch==0) {
                 QueryData beritaLama = new QueryData();
                 beritaLama.setIndo("maaf kata '" + aWord + "' tidak ditemukan dalam kamus.\n" +
                         "saran: gunakan padanan kata yang lain atau mengurangi/menambah imbuhan pada kata tersebut\n" +

@@ -273,12 +273,12 @@ public class DatabaseAccess2 {
 			cursor.moveToFirst();
 			Integer sWordSearch = cursor.getCount();
 
-			ArrayList<String> idulAravanar = new ArrayList<String>();
+			ArrayList<String> listid = new ArrayList<String>();
 
 
 			while (!cursor.isAfterLast()) {
 				QueryData comment = new QueryData();
-				idulAravanar.add(cursor.getString(0));
+				listid.add(cursor.getString(0));
 				// Column 5 is split into words and aligned by index with the words of column 1.
 				// Column 0 is the row id, kept so the broader query can skip this row when it
 				// returns it again.
@@ -321,7 +321,7 @@ public class DatabaseAccess2 {
 				cursor.moveToFirst();
 
 				while (!cursor.isAfterLast()) {
-					if (!idulAravanar.contains(cursor.getString(0))) {
+					if (!listid.contains(cursor.getString(0))) {
 						QueryData comment = new QueryData();
 
 						String[] keyword2 = cursor.getString(5).split(" ");
@@ -464,11 +464,11 @@ public class DatabaseAccess2 {
 			cursor2.moveToFirst();
 			Integer sWordSearch = cursor2.getCount();
 
-			ArrayList<String> idulAravanar = new ArrayList<String>();
+			ArrayList<String> listid = new ArrayList<String>();
 
 			while (!cursor2.isAfterLast()) {
 				QueryData comment = new QueryData();
-				idulAravanar.add(cursor2.getString(0));
+				listid.add(cursor2.getString(0));
 
 				comment.setArab(cursor2.getString(1));
 				comment.setIndo(
@@ -485,7 +485,7 @@ public class DatabaseAccess2 {
 					new String[] { aword + ", %", aword + " %", "% " + aword, "% " + aword + " %" });
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
-				if (!idulAravanar.contains(cursor.getString(0))) {
+				if (!listid.contains(cursor.getString(0))) {
 					QueryData comment = new QueryData();
 					comment.setArab(cursor.getString(1));
 					comment.setIndo(cursor.getString(2).replaceAll("(?i)" + Pattern.quote(aword),
@@ -617,12 +617,12 @@ public class DatabaseAccess2 {
 			cursor.moveToFirst();
 			Integer sWordSearch = cursor.getCount();
 
-			ArrayList<String> idulAravanar = new ArrayList<String>();
+			ArrayList<String> listid = new ArrayList<String>();
 
 
 			while (!cursor.isAfterLast()) {
 				QueryData comment = new QueryData();
-				idulAravanar.add(cursor.getString(0));
+				listid.add(cursor.getString(0));
 				String[] keyword2 = cursor.getString(5).split(" ");
 				String[] meaningInd = cursor.getString(1).split(" ");
 				comment.setIndo(cursor.getString(1));
@@ -652,7 +652,7 @@ public class DatabaseAccess2 {
 				cursor.moveToFirst();
 
 				while (!cursor.isAfterLast()) {
-					if (!idulAravanar.contains(cursor.getString(0))) {
+					if (!listid.contains(cursor.getString(0))) {
 						QueryData comment = new QueryData();
 
 						String[] keyword2 = cursor.getString(5).split(" ");
@@ -780,11 +780,11 @@ public class DatabaseAccess2 {
 			cursor2.moveToFirst();
 			Integer sWordSearch = cursor2.getCount();
 
-			ArrayList<String> idulAravanar = new ArrayList<String>();
+			ArrayList<String> listid = new ArrayList<String>();
 
 			while (!cursor2.isAfterLast()) {
 				QueryData comment = new QueryData();
-				idulAravanar.add(cursor2.getString(0));
+				listid.add(cursor2.getString(0));
 
 				comment.setArab(cursor2.getString(1));
 				comment.setIndo(
@@ -799,7 +799,7 @@ public class DatabaseAccess2 {
 					new String[] { aword + ", %", aword + " %", "% " + aword, "% " + aword + " %" });
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
-				if (!idulAravanar.contains(cursor.getString(0))) {
+				if (!listid.contains(cursor.getString(0))) {
 					QueryData comment = new QueryData();
 					comment.setArab(cursor.getString(1));
 					comment.setIndo(cursor.getString(2).replaceAll("(?i)" + Pattern.quote(aword),
@@ -873,7 +873,7 @@ public class DatabaseAccess2 {
 		}
 
 		Cursor cursor;
-		ArrayList<String> idulAravanar = new ArrayList<String>();
+		ArrayList<String> listid = new ArrayList<String>();
 
 		cursor = database.rawQuery(query, null);
 		Integer sWordSearch = cursor.getCount();
@@ -882,7 +882,7 @@ public class DatabaseAccess2 {
 
 		while (!cursor.isAfterLast()) {
 			QueryData comment = new QueryData();
-			idulAravanar.add(cursor.getString(0));
+			listid.add(cursor.getString(0));
 
 			// Columns are read by position: 5 is split and matched, 3 is the meaning that gets
 			// highlighted, 4 and 7 fill the Arab field, and 6 and 2 form the "(6:2)" reference.
@@ -983,12 +983,12 @@ public class DatabaseAccess2 {
 
 		Integer sWordSearch = cursor.getCount();
 
-		ArrayList<String> idulAravanar = new ArrayList<String>();
+		ArrayList<String> listid = new ArrayList<String>();
 		cursor.moveToFirst();
 
 		while (!cursor.isAfterLast()) {
 			QueryData comment = new QueryData();
-			idulAravanar.add(cursor.getString(0));
+			listid.add(cursor.getString(0));
 			comment.setArab("\n" + cursor.getString(3) + "<br/> (" + cursor.getString(6) + ":" + cursor.getString(2)
 			+ ") " + "<p><u>المختصر في تفسير :</u> <br/>" + cursor.getString(7) + "</p>");
 			// Column 4 is highlighted where it holds the input as text, ignoring case, and the matched
@@ -1001,14 +1001,14 @@ public class DatabaseAccess2 {
 			comments.add(comment);
 			cursor.moveToNext();
 		}
-		// This fallback runs only when the whole-word query found nothing, so idulAravanar is
+		// This fallback runs only when the whole-word query found nothing, so listid is
 		// always empty here and the id check never drops a row.
 		if (cursor.getCount() < 1) {
 			cursor.close();
 			cursor = database.rawQuery(query, new String[] { "%" + aword + "%" });
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
-				if (!idulAravanar.contains(cursor.getString(0))) {
+				if (!listid.contains(cursor.getString(0))) {
 					QueryData comment = new QueryData();
 					comment.setArab("\n" + cursor.getString(3) + "<br/> (" + cursor.getString(6) + ":"
 							+ cursor.getString(2) + ") "
