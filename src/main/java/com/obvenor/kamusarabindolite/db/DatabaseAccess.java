@@ -159,7 +159,6 @@ public class DatabaseAccess {
         Log.i("query", b);
 
 
-        StringBuffer sBufrogram = new StringBuffer(b);
 
         String kata = b;
         // quotes doubled so the word can be placed inside the SQL text
@@ -192,7 +191,6 @@ public class DatabaseAccess {
         String action_fts3 = null;
         String action_fts4 = "";
         String action_fts5 = null;
-        Integer id_index=0;
         arrBeritaLama=new ArrayList<QueryData>();
 
        // Length is counted after quote doubling, so "a'" counts as 3. Longer words get prefix,
@@ -334,7 +332,6 @@ public class DatabaseAccess {
      */
     public ArrayList<QueryData> getWordsArab_lisanularob(String aWord){
         String b = hapus_harokah(aWord);
-        StringBuffer sBufrogram = new StringBuffer(b);
         String kata = b;
         // quotes doubled so the word can be placed inside the SQL text
         b = b.replace("'", "''");
@@ -419,18 +416,15 @@ public class DatabaseAccess {
         action_fts2="SELECT * FROM "+TABLE_ARAB2+" where ("+ COLUMN_INDO+" like ? or "+ COLUMN_INDO+" like ? or "+ COLUMN_INDO+" like ? or "+ COLUMN_INDO+" like ?)  ORDER BY "+COLUMN_ID+" ASC";
         action_fts3= "SELECT * FROM "+TABLE_ARAB2+" where ("+ COLUMN_INDO+" like ? or "+COLUMN_INDO_DASAR+" like ?)   ORDER BY "+ COLUMN_ID +" ASC";
 
-        Integer ukuran=0;
         Cursor cursor =database.rawQuery("SELECT * FROM arab_indo where id=1", null);
 
         String[] satuan,keyword = aWord.split(" ");
-        String where1 = "";
 
         // More than two words are looked up one by one with apostrophes removed, at most one row
         // each; exactly two words go to the phrase search below as a whole.
         if (keyword.length>2){
             for (int i=0; i<keyword.length; i++){
                 keyword[i]=keyword[i].replace("'","");
-                where1 = where1+" or "+COLUMN_INDO+" like '"+keyword[i]+"'";
 
                 // "AND id" keeps only rows whose id is non-zero.
                 action_fts0="SELECT * FROM "+TABLE_ARAB+" where ("+ COLUMN_INDO+" like ?) AND "+COLUMN_ID+"  limit 1";

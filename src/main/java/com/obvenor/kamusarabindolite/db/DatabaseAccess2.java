@@ -166,7 +166,6 @@ public class DatabaseAccess2 {
 		String word;
 		word = hapus_harokah(aword);
 		Log.i("query", word);
-		StringBuffer ab1 = new StringBuffer(word);
 		// quotes doubled so the word can be placed inside SQL string literals
 		String sqlWord = word.replace("'", "''");
 		String query = "", query2, query3, query0a = "", query0b = "", query0c = "";
@@ -193,7 +192,6 @@ public class DatabaseAccess2 {
 
 		}
 		ArrayList<QueryData> comments = new ArrayList<QueryData>();
-		Integer sJumlahRow = 0;
 		// Input of three or more characters matches as a prefix, after the definite article, as a
 		// suffix, as an inner word, or anywhere through query0a. Input of one or two characters
 		// only matches as a whole space-separated word or as the whole entry.
@@ -219,9 +217,8 @@ public class DatabaseAccess2 {
 					+ COLUMN_ARAB_NOHAR + " like '" + sqlWord + " %' " + query0b + " ORDER BY " + COLUMN_ID + " ASC";
 		}
 		// Plain substring search, used only as the last fallback.
-		String query3var = "SELECT * FROM " + TABLE_ARAB + " where " + COLUMN_ARAB_NOHAR + " like '%" + sqlWord
+		query3 = "SELECT * FROM " + TABLE_ARAB + " where " + COLUMN_ARAB_NOHAR + " like '%" + sqlWord
 		+ "%' ORDER BY " + COLUMN_ID + " ASC";
-		query3 = query3var;
 
 
 		// The cursor starts on a one-row query against arab_indo so that it is never null at the
@@ -419,8 +416,6 @@ public class DatabaseAccess2 {
 				+ " like ? or " + COLUMN_INDO + " like ? or " + COLUMN_INDO + " like ?) ORDER BY " + COLUMN_ID + " ASC";
 		String query3 = "SELECT * FROM " + TABLE_ARAB + " where " + COLUMN_INDO + " like ? ORDER BY " + COLUMN_ID
 				+ " ASC";
-		String query4 = "";
-		Integer sJumlahRow = (Integer) 0;
 		Cursor cursor = database.rawQuery("SELECT * FROM arab_indo where id=1", null);
 		String[] keyword = aword.split(" ");
 		// Three or more words are looked up one by one, while one or two words are searched as a
@@ -430,7 +425,6 @@ public class DatabaseAccess2 {
 				// Apostrophes are dropped from each keyword, and the keyword is then bound as a
 				// parameter.
 				keyword[j] = keyword[j].replace("'", "");
-				query4 = query4 + " or " + COLUMN_INDO + " like '" + keyword[j] + "'";
 				query = "SELECT * FROM " + TABLE_ARAB + " where (" + COLUMN_INDO + " like ?) limit 1";
 				query2 = "SELECT * FROM " + TABLE_ARAB + " where (" + COLUMN_INDO + " like ? or " + COLUMN_INDO
 						+ " like ? or " + COLUMN_INDO + " like ? or " + COLUMN_INDO + " like ?) limit 1";
@@ -533,7 +527,6 @@ public class DatabaseAccess2 {
 		String word;
 		word = hapus_harokah(aword);
 		Log.i("query", word);
-		StringBuffer ab1 = new StringBuffer(word);
 		// quotes doubled so the word can be placed inside SQL string literals
 		String sqlWord = word.replace("'", "''");
 		String query = "", query2, query3, query0a = "", query0b = "", query0c = "";
@@ -558,7 +551,6 @@ public class DatabaseAccess2 {
 
 		}
 		ArrayList<QueryData> comments = new ArrayList<QueryData>();
-		Integer sJumlahRow = (Integer) 0;
 		if (word.length() > 2) {
 			query = "SELECT * FROM " + TABLE_ARAB2 + " where (" + COLUMN_ARAB_NOHAR + " like '" + sqlWord + "%' or "
 					+ COLUMN_ARAB_NOHAR + " like '" + sqlWord + " %' or " + COLUMN_ARAB_NOHAR + " like '%وال" + "ـ" + sqlWord
@@ -578,9 +570,8 @@ public class DatabaseAccess2 {
 			query2 = "SELECT * FROM " + TABLE_ARAB2 + " where " + COLUMN_ARAB_NOHAR + " like '" + sqlWord + "' or "
 					+ COLUMN_ARAB_NOHAR + " like '" + sqlWord + " %' " + query0b + "  ORDER BY " + COLUMN_ID + " ASC";
 		}
-		String query3var = "SELECT * FROM " + TABLE_ARAB2 + " where " + COLUMN_ARAB_NOHAR + " like '%" + sqlWord
+		query3 = "SELECT * FROM " + TABLE_ARAB2 + " where " + COLUMN_ARAB_NOHAR + " like '%" + sqlWord
 		+ "%' ORDER BY " + COLUMN_ID + " ASC";
-		query3 = query3var;
 
 		// The placeholder query still reads arab_indo; it exists only so that cursor is non-null
 		// at the final close.
@@ -745,14 +736,11 @@ public class DatabaseAccess2 {
 				+ " like ? or " + COLUMN_INDO + " like ? or " + COLUMN_INDO + " like ?) ORDER BY " + COLUMN_ID + " ASC";
 		String query3 = "SELECT * FROM " + TABLE_ARAB2 + " where " + COLUMN_INDO + " like ? ORDER BY " + COLUMN_ID
 				+ " ASC";
-		String query4 = "";
-		Integer sJumlahRow = (Integer) 0;
 		Cursor cursor = database.rawQuery("SELECT * FROM arab_indo where id=1", null);
 		String[] keyword = aword.split(" ");
 		if (keyword.length > 2) {
 			for (int j = 0; j < keyword.length; j++) {
 				keyword[j] = keyword[j].replace("'", "");
-				query4 = query4 + " or " + COLUMN_INDO + " like '" + keyword[j] + "'";
 				query = "SELECT * FROM " + TABLE_ARAB2 + " where (" + COLUMN_INDO + " like ?) limit 1";
 				query2 = "SELECT * FROM " + TABLE_ARAB2 + " where (" + COLUMN_INDO + " like ? or " + COLUMN_INDO
 						+ " like ? or " + COLUMN_INDO + " like ? or " + COLUMN_INDO + " like ?) limit 1";
@@ -845,7 +833,6 @@ public class DatabaseAccess2 {
 		String word;
 		word = hapus_harokah(aword);
 		Log.i("query", word);
-		StringBuffer ab1 = new StringBuffer(word);
 		// quotes doubled so the word can be placed inside SQL string literals
 		String sqlWord = word.replace("'", "''");
 		String query = "", query0a = "";
@@ -858,7 +845,6 @@ public class DatabaseAccess2 {
 		}
 
 		ArrayList<QueryData> comments = new ArrayList<QueryData>();
-		Integer sJumlahRow = (Integer) 0;
 		String[] keyword = word.split(" ");
 
 		// Both branches build the same query; the word count only changes how the match is
@@ -905,7 +891,6 @@ public class DatabaseAccess2 {
 			} else if (keyword.length > 1) {
 
 				// highlight the phrase starting at its first matching word
-				String[] keywordLagi = word.split(" ");
 				Integer j = 0;
 				Boolean ketemu = false;
 				// Phrase highlighting requires the whole phrase to appear in column 5. The opening
@@ -918,16 +903,16 @@ public class DatabaseAccess2 {
 				if (cursor.getString(5).contains(word)) {
 					for (Integer luarLoop = 0; luarLoop < Math.min(keyword2.length, meaningInd.length); luarLoop++) {
 						if ((luarLoop + 1) < keyword2.length) {
-							if (keyword2[luarLoop].contains(keywordLagi[0])
-									&& keyword2[luarLoop + 1].contains(keywordLagi[1]) && !ketemu) {
+							if (keyword2[luarLoop].contains(keyword[0])
+									&& keyword2[luarLoop + 1].contains(keyword[1]) && !ketemu) {
 								meaningInd[luarLoop] = "<font color='#C71585'><b>" + meaningInd[luarLoop];
-								j = luarLoop + keywordLagi.length - 1;
+								j = luarLoop + keyword.length - 1;
 								ketemu = true;
 							}
 						} else {
-							if (keyword2[luarLoop].contains(keywordLagi[0]) && !ketemu) {
+							if (keyword2[luarLoop].contains(keyword[0]) && !ketemu) {
 								meaningInd[luarLoop] = "<font color='#C71585'><b>" + meaningInd[luarLoop];
-								j = luarLoop + keywordLagi.length - 1;
+								j = luarLoop + keyword.length - 1;
 								ketemu = true;
 							}
 						}
@@ -971,7 +956,6 @@ public class DatabaseAccess2 {
 
 	public ArrayList<QueryData> getWordsIndo_Quran(String aword) {
 		ArrayList<QueryData> comments = new ArrayList<QueryData>();
-		Integer sJumlahRow = (Integer) 0;
 		String query = "SELECT * FROM " + TABLE_ARAB3 + " where " + COLUMN_INDO + " like ? ORDER BY " + COLUMN_ID
 				+ " ASC";
 		String query3 = "SELECT * FROM " + TABLE_ARAB3 + " where " + COLUMN_INDO + " like ? or " + COLUMN_INDO
@@ -1040,13 +1024,11 @@ public class DatabaseAccess2 {
 	 * that are not adjacent stay.
 	 */
 	public static String delete_duplikat(String word) {
-		String a = word.replaceAll("(.)(\\1)+", "$1");
-		return a;
+		return word.replaceAll("(.)(\\1)+", "$1");
 	}
 
 	public String saring_word(String word) {
-		String saringTxt = "";
-		saringTxt = delete_duplikat(word);
+		String saringTxt = delete_duplikat(word);
 		// An empty word throws StringIndexOutOfBoundsException here.
 		char a1 = saringTxt.charAt(0);
 		return saringTxt;
