@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 13: the Arabic text helpers of both access classes, MyLog and Munawwir's TesToast.
+ * The Arabic text helpers of both access classes, MyLog and Munawwir's TesToast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {

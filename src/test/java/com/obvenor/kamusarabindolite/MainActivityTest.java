@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 1 to 9: the app as a user runs it, typing into the search box and tapping rows.
+ * The app as a user runs it, typing into the search box and tapping rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
